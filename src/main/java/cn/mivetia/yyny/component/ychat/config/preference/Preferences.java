@@ -36,9 +36,9 @@ public class Preferences {
             return null;
         }
         LoginData userCache = JSON.parseObject(result, LoginData.class);
-        // Returns null unless both the account id and imToken are non-empty, so a partial record
-        // reads the same as having no record.
-        if(userCache !=null && !StringUtils.isEmpty(String.valueOf(userCache.account.id))&& !StringUtils.isEmpty(userCache.imToken)){
+        // Returns null unless the account is present and both its id and imToken are non-empty,
+        // so a partial record reads the same as having no record.
+        if(userCache !=null && userCache.account !=null && !StringUtils.isEmpty(String.valueOf(userCache.account.id))&& !StringUtils.isEmpty(userCache.imToken)){
             return userCache;
         }else {
             return null;

@@ -23,7 +23,7 @@ public class PreferencesTest {
     }
 
     @Test
-    public void loginDataRoundTripsAndEmptyTokenOrClearReadsAsNone() {
+    public void loginDataRoundTripsAndEmptyTokenNoAccountOrClearReadsAsNone() {
         Preferences.saveNewYXLoginData(loginData(42, "im-token"));
         LoginData read = Preferences.getNewYXLoginData();
         assertEquals(42, read.account.id);
@@ -33,6 +33,11 @@ public class PreferencesTest {
         assertNull(Preferences.getNewYXLoginData());
 
         Preferences.saveNewYXLoginData(loginData(42, ""));
+        assertNull(Preferences.getNewYXLoginData());
+
+        LoginData noAccount = loginData(42, "im-token");
+        noAccount.account = null;
+        Preferences.saveNewYXLoginData(noAccount);
         assertNull(Preferences.getNewYXLoginData());
     }
 
