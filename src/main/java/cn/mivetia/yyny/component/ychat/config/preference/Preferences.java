@@ -64,8 +64,7 @@ public class Preferences {
             return null;
         }
         // May be null if the stored JSON does not parse into an object.
-        YChatUserSetting userSetting = JSON.parseObject(result, YChatUserSetting.class);
-        return userSetting;
+        return JSON.parseObject(result, YChatUserSetting.class);
     }
 
     public static void saveUserAccount(String account) {
